@@ -1,6 +1,6 @@
 package com.galleto.icdm.facade.pojo.request;
 
-import com.galleto.icdm.facade.enums.EnumListDataStatus;
+import com.galleto.icdm.facade.enums.EnumVerifyStatus;
 
 import java.io.Serializable;
 
@@ -19,17 +19,17 @@ public class QueryVerifyListRequest
 	private String auditSerialNo;				//审核编号
 	
 	@NotNull(errorCode= "000001", message = "审核数据状态")
-	private EnumListDataStatus listDataStatus;			//名单状态
+	private EnumVerifyStatus listDataStatus;			//名单状态
 	public String getAuditSerialNo() {
 		return auditSerialNo;
 	}
 	public void setAuditSerialNo(String auditSerialNo) {
 		this.auditSerialNo = auditSerialNo;
 	}
-	public EnumListDataStatus getListDataStatus() {
+	public EnumVerifyStatus getListDataStatus() {
 		return listDataStatus;
 	}
-	public void setListDataStatus(EnumListDataStatus listDataStatus) {
+	public void setListDataStatus(EnumVerifyStatus listDataStatus) {
 		this.listDataStatus = listDataStatus;
 	}
 

@@ -27,7 +27,7 @@ public class ExcuteSynPolicyResponse implements Serializable {
 	/**
 	 * 命中的规则
 	 */
-	private List<Record> records;
+	private List<RuleInfo> records;
 	/**
 	 * uuid
 	 */
@@ -63,11 +63,11 @@ public class ExcuteSynPolicyResponse implements Serializable {
 	/**
 	 * records holds the rules that were hit; it may be null rather than empty when never set.
 	 */
-	public List<Record> getRecords() {
+	public List<RuleInfo> getRecords() {
 		return records;
 	}
 
-	public void setRecords(List<Record> records) {
+	public void setRecords(List<RuleInfo> records) {
 		this.records = records;
 	}
 

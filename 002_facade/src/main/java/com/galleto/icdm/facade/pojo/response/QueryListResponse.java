@@ -1,6 +1,6 @@
 package com.galleto.icdm.facade.pojo.response;
 
-import com.galleto.icdm.facade.pojo.ListPojo;
+import com.galleto.icdm.facade.pojo.ListInfoResponse;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,13 +21,13 @@ public class QueryListResponse implements Serializable{
 	/**
 	 * list 名单集合
 	 */
-	private List<ListPojo> list;
+	private List<ListInfoResponse> list;
 
-	public List<ListPojo> getList() {
+	public List<ListInfoResponse> getList() {
 		return list;
 	}
 
-	public void setList(List<ListPojo> list) {
+	public void setList(List<ListInfoResponse> list) {
 		this.list = list;
 	}
 

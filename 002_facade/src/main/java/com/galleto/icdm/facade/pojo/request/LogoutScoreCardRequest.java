@@ -1,0 +1,25 @@
+package com.galleto.icdm.facade.pojo.request;
+
+import java.io.Serializable;
+
+import net.sf.oval.constraint.NotNull;
+
+/**
+ * 评分卡下线
+ */
+public class LogoutScoreCardRequest implements Serializable {
+
+	private static final long serialVersionUID = -3470532647126757975L;
+
+	/** 主键 */
+	@NotNull(errorCode = "000001", message = "风控等级编号")
+	private String primaryKey;
+
+	public String getPrimaryKey() {
+		return primaryKey;
+	}
+
+	public void setPrimaryKey(String primaryKey) {
+		this.primaryKey = primaryKey;
+	}
+}
