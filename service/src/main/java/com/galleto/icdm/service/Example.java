@@ -2,10 +2,22 @@ package com.galleto.icdm.service;
 
 import com.galleto.icdm.facade.IndexGroupWriteFacade;
 import com.galleto.icdm.facade.IndexWriteFacade;
+import com.galleto.icdm.facade.PolicyFacade;
+import com.galleto.icdm.facade.PolicyWriteFacade;
+import com.galleto.icdm.facade.enums.EnumIcdmDecEngine;
 import com.galleto.icdm.facade.enums.EnumIcdmIndexTargetComp;
+import com.galleto.icdm.facade.enums.EnumIcdmPolicyKind;
+import com.galleto.icdm.facade.enums.EnumIcdmPolicyStatus;
+import com.galleto.icdm.facade.enums.EnumIcdmPolicyType;
+import com.galleto.icdm.facade.pojo.QLPolicyScorePojo;
+import com.galleto.icdm.facade.pojo.QLScoreRulePojo;
 import com.galleto.icdm.facade.pojo.request.AddIndexGoupRequest;
 import com.galleto.icdm.facade.pojo.request.AddIndexRequest;
+import com.galleto.icdm.facade.pojo.request.AddPolicyRequest;
+import com.galleto.icdm.facade.pojo.request.ExcuteSynPolicyRequest;
+import com.galleto.icdm.facade.pojo.request.Parameter;
 import com.galleto.icdm.facade.pojo.request.QueryIndexRequest;
+import com.galleto.icdm.facade.pojo.request.UpdatePolicyStatusRequest;
 import com.galleto.icdm.facade.view.IndexReadFacade;
 import com.galleto.lang.common.base.GalletoPageRequest;
 import com.galleto.lang.common.base.GalletoPageResponse;
@@ -40,6 +52,32 @@ public class Example {
 		print("新增指标", application.facade(IndexWriteFacade.class).addIndex(new GalletoRequest(), index));
 		print("分页查询指标", application.facade(IndexReadFacade.class).queryIndexPage(new GalletoPageRequest(),
 				new QueryIndexRequest()));
+
+		QLScoreRulePojo rule = new QLScoreRulePojo();
+		rule.setRuleNo("R1");
+		rule.setContent("年龄分");
+		rule.setRuleShowContent("age > 30 ? 10 : 0");
+		QLPolicyScorePojo content = new QLPolicyScorePojo();
+		content.setDatas(new QLScoreRulePojo[] { rule });
+		AddPolicyRequest policy = new AddPolicyRequest();
+		policy.setPolicyName("信用评分");
+		policy.setPolicyCode("score");
+		policy.setPolicyTypeEnum(EnumIcdmPolicyType.POLICY_SCORE);
+		policy.setPolicyKindEnum(EnumIcdmPolicyKind.POLICY_CREDIT);
+		policy.setDecisionEngineTypeEnum(EnumIcdmDecEngine.QL);
+		policy.setContent(content);
+		UpdatePolicyStatusRequest deploy = new UpdatePolicyStatusRequest();
+		deploy.setPrimaryKey(print("新增策略", application.facade(PolicyWriteFacade.class)
+				.addPolicy(new GalletoRequest(), policy)).getData().getPrimaryKey());
+		deploy.setStatus(EnumIcdmPolicyStatus.STATUS_DEPLOYED);
+		print("发布策略", application.facade(PolicyWriteFacade.class).updatePolicyStatus(new GalletoRequest(), deploy));
+		Parameter age = new Parameter();
+		age.setName("age");
+		age.setValue("35");
+		ExcuteSynPolicyRequest run = new ExcuteSynPolicyRequest();
+		run.setPolicyCode("score");
+		run.setParameterList(Arrays.asList(age));
+		print("同步执行策略", application.facade(PolicyFacade.class).executeSynPolicyByCode(new GalletoRequest(), run));
 	}
 
 	private static <T extends GalletoResponse<?>> T print(String job, T answer) throws Exception {

@@ -13,6 +13,9 @@ public class IcdmApplication {
 	public IcdmApplication() {
 		register(new IndexGroupFacadeImpl());
 		register(new IndexFacadeImpl());
+		PolicyFacadeImpl policies = new PolicyFacadeImpl();
+		register(policies);
+		register(new PolicyRunFacadeImpl(policies));
 	}
 
 	/**
