@@ -4,16 +4,19 @@ import com.galleto.icdm.facade.IndexGroupWriteFacade;
 import com.galleto.icdm.facade.IndexWriteFacade;
 import com.galleto.icdm.facade.PolicyFacade;
 import com.galleto.icdm.facade.PolicyWriteFacade;
+import com.galleto.icdm.facade.ScoreCardWriteFacade;
 import com.galleto.icdm.facade.enums.EnumIcdmDecEngine;
 import com.galleto.icdm.facade.enums.EnumIcdmIndexTargetComp;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyKind;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyStatus;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyType;
+import com.galleto.icdm.facade.pojo.AddScoreCardItemPojo;
 import com.galleto.icdm.facade.pojo.QLPolicyScorePojo;
 import com.galleto.icdm.facade.pojo.QLScoreRulePojo;
 import com.galleto.icdm.facade.pojo.request.AddIndexGoupRequest;
 import com.galleto.icdm.facade.pojo.request.AddIndexRequest;
 import com.galleto.icdm.facade.pojo.request.AddPolicyRequest;
+import com.galleto.icdm.facade.pojo.request.AddScoreCardRequest;
 import com.galleto.icdm.facade.pojo.request.ExcuteSynPolicyRequest;
 import com.galleto.icdm.facade.pojo.request.Parameter;
 import com.galleto.icdm.facade.pojo.request.QueryIndexRequest;
@@ -78,6 +81,15 @@ public class Example {
 		run.setPolicyCode("score");
 		run.setParameterList(Arrays.asList(age));
 		print("同步执行策略", application.facade(PolicyFacade.class).executeSynPolicyByCode(new GalletoRequest(), run));
+
+		AddScoreCardItemPojo grade = new AddScoreCardItemPojo();
+		grade.setGradeName("A");
+		grade.setMinScore(80);
+		grade.setMaxScore(100);
+		AddScoreCardRequest card = new AddScoreCardRequest();
+		card.setScoreCardName("个人评分卡");
+		card.setCardItemList(Arrays.asList(grade));
+		print("新增评分卡", application.facade(ScoreCardWriteFacade.class).addScoreCard(new GalletoRequest(), card));
 	}
 
 	private static <T extends GalletoResponse<?>> T print(String job, T answer) throws Exception {

@@ -16,6 +16,7 @@ public class IcdmApplication {
 		PolicyFacadeImpl policies = new PolicyFacadeImpl();
 		register(policies);
 		register(new PolicyRunFacadeImpl(policies));
+		register(new ScoreCardFacadeImpl());
 	}
 
 	/**
