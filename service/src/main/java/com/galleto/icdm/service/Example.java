@@ -2,6 +2,7 @@ package com.galleto.icdm.service;
 
 import com.galleto.icdm.facade.IndexGroupWriteFacade;
 import com.galleto.icdm.facade.IndexWriteFacade;
+import com.galleto.icdm.facade.ListLibraryMaintainFacade;
 import com.galleto.icdm.facade.PolicyFacade;
 import com.galleto.icdm.facade.PolicyWriteFacade;
 import com.galleto.icdm.facade.ScoreCardWriteFacade;
@@ -10,13 +11,18 @@ import com.galleto.icdm.facade.enums.EnumIcdmIndexTargetComp;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyKind;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyStatus;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyType;
+import com.galleto.icdm.facade.enums.EnumListLibraryType;
+import com.galleto.icdm.facade.enums.EnumListType;
 import com.galleto.icdm.facade.pojo.AddScoreCardItemPojo;
+import com.galleto.icdm.facade.pojo.ImportListPojo;
 import com.galleto.icdm.facade.pojo.QLPolicyScorePojo;
 import com.galleto.icdm.facade.pojo.QLScoreRulePojo;
 import com.galleto.icdm.facade.pojo.request.AddIndexGoupRequest;
 import com.galleto.icdm.facade.pojo.request.AddIndexRequest;
+import com.galleto.icdm.facade.pojo.request.AddListLibraryRequest;
 import com.galleto.icdm.facade.pojo.request.AddPolicyRequest;
 import com.galleto.icdm.facade.pojo.request.AddScoreCardRequest;
+import com.galleto.icdm.facade.pojo.request.BatchAddListRequest;
 import com.galleto.icdm.facade.pojo.request.ExcuteSynPolicyRequest;
 import com.galleto.icdm.facade.pojo.request.Parameter;
 import com.galleto.icdm.facade.pojo.request.QueryIndexRequest;
@@ -26,6 +32,7 @@ import com.galleto.lang.common.base.GalletoPageRequest;
 import com.galleto.lang.common.base.GalletoPageResponse;
 import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
+import com.galleto.lang.common.base.GalletoUserRequest;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -90,6 +97,21 @@ public class Example {
 		card.setScoreCardName("个人评分卡");
 		card.setCardItemList(Arrays.asList(grade));
 		print("新增评分卡", application.facade(ScoreCardWriteFacade.class).addScoreCard(new GalletoRequest(), card));
+
+		AddListLibraryRequest library = new AddListLibraryRequest();
+		library.setListLibraryName("黑名单");
+		library.setListLibraryType(EnumListLibraryType.BLACK_LIST);
+		library.setListType(EnumListType.MOBILE);
+		ListLibraryMaintainFacade lists = application.facade(ListLibraryMaintainFacade.class);
+		print("新增名单库", lists.addListLibrary(new GalletoRequest(), new GalletoUserRequest(), library));
+		ImportListPojo entry = new ImportListPojo();
+		entry.setListLibraryName("黑名单");
+		entry.setListType(EnumListType.MOBILE);
+		entry.setListValue("13800000001");
+		BatchAddListRequest batch = new BatchAddListRequest();
+		batch.setCreatorName("操作员");
+		batch.setList(Arrays.asList(entry, FacadeSupport.copy(entry, new ImportListPojo())));
+		print("批量新增名单", lists.batchAddList(new GalletoRequest(), new GalletoUserRequest(), batch));
 	}
 
 	private static <T extends GalletoResponse<?>> T print(String job, T answer) throws Exception {

@@ -17,6 +17,7 @@ public class IcdmApplication {
 		register(policies);
 		register(new PolicyRunFacadeImpl(policies));
 		register(new ScoreCardFacadeImpl());
+		register(new ListLibraryFacadeImpl());
 	}
 
 	/**
