@@ -6,6 +6,7 @@ import com.galleto.icdm.facade.ListLibraryMaintainFacade;
 import com.galleto.icdm.facade.PolicyFacade;
 import com.galleto.icdm.facade.PolicyWriteFacade;
 import com.galleto.icdm.facade.ScoreCardWriteFacade;
+import com.galleto.icdm.facade.enums.EnumIcdmCertType;
 import com.galleto.icdm.facade.enums.EnumIcdmDecEngine;
 import com.galleto.icdm.facade.enums.EnumIcdmIndexTargetComp;
 import com.galleto.icdm.facade.enums.EnumIcdmPolicyKind;
@@ -24,15 +25,22 @@ import com.galleto.icdm.facade.pojo.request.AddPolicyRequest;
 import com.galleto.icdm.facade.pojo.request.AddScoreCardRequest;
 import com.galleto.icdm.facade.pojo.request.BatchAddListRequest;
 import com.galleto.icdm.facade.pojo.request.ExcuteSynPolicyRequest;
+import com.galleto.icdm.facade.pojo.request.LoginFieldsQueryRequest;
 import com.galleto.icdm.facade.pojo.request.Parameter;
 import com.galleto.icdm.facade.pojo.request.QueryIndexRequest;
+import com.galleto.icdm.facade.pojo.request.QueryRhzxReportRequest;
 import com.galleto.icdm.facade.pojo.request.UpdatePolicyStatusRequest;
+import com.galleto.icdm.facade.pojo.request.ZmxyAuthRequest;
 import com.galleto.icdm.facade.view.IndexReadFacade;
+import com.galleto.icdm.facade.view.RhzxViewFacade;
+import com.galleto.icdm.facade.view.TDMoHeAuthFacade;
+import com.galleto.icdm.facade.view.ZmxyAuthFacede;
 import com.galleto.lang.common.base.GalletoPageRequest;
 import com.galleto.lang.common.base.GalletoPageResponse;
 import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
 import com.galleto.lang.common.base.GalletoUserRequest;
+import com.galleto.lang.common.base.enums.user.EnumCertificateKind;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -112,6 +120,20 @@ public class Example {
 		batch.setCreatorName("操作员");
 		batch.setList(Arrays.asList(entry, FacadeSupport.copy(entry, new ImportListPojo())));
 		print("批量新增名单", lists.batchAddList(new GalletoRequest(), new GalletoUserRequest(), batch));
+
+		QueryRhzxReportRequest report = new QueryRhzxReportRequest();
+		report.setCertificateKind(EnumCertificateKind.ID_CARD);
+		report.setQuerierCertno("110101199001011234");
+		report.setQuerierName("张三");
+		print("征信报告", application.facade(RhzxViewFacade.class).queryRhzxReport(new GalletoRequest(), report));
+		ZmxyAuthRequest auth = new ZmxyAuthRequest();
+		auth.setUserName("张三");
+		auth.setCertNo("110101199001011234");
+		auth.setType(EnumIcdmCertType.IDENTITY_CARD);
+		print("芝麻授权页", application.facade(ZmxyAuthFacede.class).getAuthH5Url(new GalletoRequest(), auth));
+		LoginFieldsQueryRequest chsi = new LoginFieldsQueryRequest();
+		chsi.setChannelCode("chsi");
+		print("学信网登录表单", application.facade(TDMoHeAuthFacade.class).getLoginFieldsQuery(new GalletoRequest(), chsi));
 	}
 
 	private static <T extends GalletoResponse<?>> T print(String job, T answer) throws Exception {

@@ -1,5 +1,9 @@
 package com.galleto.icdm.service;
 
+import com.galleto.stub.MoHeServer;
+import com.galleto.stub.RhzxServer;
+import com.galleto.stub.ZmxyServer;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +15,13 @@ public class IcdmApplication {
 	private final Map<Class<?>, Object> facades = new HashMap<Class<?>, Object>();
 
 	public IcdmApplication() {
+		this(new ZmxyServer());
+	}
+
+	/**
+	 * @param zmxy 芝麻信用服务器, 授权与认证页上本人的操作经由它
+	 */
+	public IcdmApplication(ZmxyServer zmxy) {
 		register(new IndexGroupFacadeImpl());
 		register(new IndexFacadeImpl());
 		PolicyFacadeImpl policies = new PolicyFacadeImpl();
@@ -18,6 +29,9 @@ public class IcdmApplication {
 		register(new PolicyRunFacadeImpl(policies));
 		register(new ScoreCardFacadeImpl());
 		register(new ListLibraryFacadeImpl());
+		register(new RhzxViewFacadeImpl(new RhzxServer()));
+		register(new ZmxyAuthFacedeImpl(zmxy));
+		register(new TDMoHeAuthFacadeImpl(new MoHeServer()));
 	}
 
 	/**
