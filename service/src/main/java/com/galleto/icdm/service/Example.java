@@ -6,6 +6,7 @@ import com.galleto.icdm.facade.ListLibraryMaintainFacade;
 import com.galleto.icdm.facade.PolicyFacade;
 import com.galleto.icdm.facade.PolicyWriteFacade;
 import com.galleto.icdm.facade.ScoreCardWriteFacade;
+import com.galleto.icdm.facade.ThreeIndexReportFacade;
 import com.galleto.icdm.facade.enums.EnumIcdmCertType;
 import com.galleto.icdm.facade.enums.EnumIcdmDecEngine;
 import com.galleto.icdm.facade.enums.EnumIcdmIndexTargetComp;
@@ -29,6 +30,7 @@ import com.galleto.icdm.facade.pojo.request.LoginFieldsQueryRequest;
 import com.galleto.icdm.facade.pojo.request.Parameter;
 import com.galleto.icdm.facade.pojo.request.QueryIndexRequest;
 import com.galleto.icdm.facade.pojo.request.QueryRhzxReportRequest;
+import com.galleto.icdm.facade.pojo.request.ThreeIndexReportRequest;
 import com.galleto.icdm.facade.pojo.request.UpdatePolicyStatusRequest;
 import com.galleto.icdm.facade.pojo.request.ZmxyAuthRequest;
 import com.galleto.icdm.facade.view.IndexReadFacade;
@@ -96,6 +98,11 @@ public class Example {
 		run.setPolicyCode("score");
 		run.setParameterList(Arrays.asList(age));
 		print("同步执行策略", application.facade(PolicyFacade.class).executeSynPolicyByCode(new GalletoRequest(), run));
+		ThreeIndexReportRequest indexReport = new ThreeIndexReportRequest();
+		indexReport.setIndexCodeList(Arrays.asList("age"));
+		indexReport.setParameterList(Arrays.asList(age));
+		print("三方指标数据", application.facade(ThreeIndexReportFacade.class).queryThreeReportByIndex(new GalletoRequest(),
+				indexReport));
 
 		AddScoreCardItemPojo grade = new AddScoreCardItemPojo();
 		grade.setGradeName("A");

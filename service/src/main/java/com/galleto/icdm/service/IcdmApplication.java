@@ -1,5 +1,6 @@
 package com.galleto.icdm.service;
 
+import com.galleto.stub.IndexSourceServer;
 import com.galleto.stub.MoHeServer;
 import com.galleto.stub.RhzxServer;
 import com.galleto.stub.ZmxyServer;
@@ -23,7 +24,9 @@ public class IcdmApplication {
 	 */
 	public IcdmApplication(ZmxyServer zmxy) {
 		register(new IndexGroupFacadeImpl());
-		register(new IndexFacadeImpl());
+		IndexFacadeImpl indexes = new IndexFacadeImpl();
+		register(indexes);
+		register(new ThreeIndexReportFacadeImpl(indexes, new IndexSourceServer()));
 		PolicyFacadeImpl policies = new PolicyFacadeImpl();
 		register(policies);
 		register(new PolicyRunFacadeImpl(policies));

@@ -98,6 +98,14 @@ public class IndexFacadeImpl implements IndexWriteFacade, IndexReadFacade {
 		});
 	}
 
+	/**
+	 * 按指标编号取可见的指标, 没有时为null
+	 */
+	synchronized IndexPojo findByCode(String indexCode) {
+		return indexes.values().stream().filter(i -> i.getStatus() == EnumIcdmIndexStatus.VISUALABLE
+				&& i.getIndexCode().equals(indexCode)).findFirst().orElse(null);
+	}
+
 	private IndexPojo visible(String primaryKey) {
 		IndexPojo index = indexes.get(primaryKey);
 		return index == null || index.getStatus() != EnumIcdmIndexStatus.VISUALABLE ? null : index;
