@@ -144,7 +144,7 @@ public class Example {
 	}
 
 	private static <T extends GalletoResponse<?>> T print(String job, T answer) throws Exception {
-		System.out.println(job + ": " + (answer.isSuccess() ? show(answer.getData()) : answer)
+		System.out.println(job + ": " + (!answer.isSuccess() ? answer.toString() : answer.getData() == null ? "成功" : show(answer.getData()))
 				+ (answer instanceof GalletoPageResponse ? " total=" + ((GalletoPageResponse<?>) answer).getTotal() : ""));
 		return answer;
 	}

@@ -84,7 +84,7 @@ public class PolicyFacadeTest {
 				"age < 18 ? -50 : 0"), EnumIcdmPolicyStatus.STATUS_DEPLOYED);
 	}
 
-	private static List<Parameter> values(String... nameValues) {
+	static List<Parameter> values(String... nameValues) {
 		List<Parameter> parameters = new ArrayList<Parameter>();
 		for (int i = 0; i < nameValues.length; i += 2) {
 			Parameter parameter = new Parameter();

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertEquals;
 import com.galleto.icdm.facade.IndexWriteFacade;
 import com.galleto.icdm.facade.ThreeIndexReportFacade;
 import com.galleto.icdm.facade.enums.EnumIcdmIndexTargetComp;
-import com.galleto.icdm.facade.pojo.request.Parameter;
 import com.galleto.icdm.facade.pojo.request.ThreeIndexReportRequest;
 import com.galleto.icdm.facade.pojo.request.UpdateIndexRequest;
 import com.galleto.icdm.facade.pojo.response.ThreeIndexReportResponse;
 import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -38,16 +36,9 @@ public class ThreeIndexReportFacadeTest {
 	}
 
 	private GalletoResponse<ThreeIndexReportResponse> report(List<String> codes, String... nameValues) {
-		List<Parameter> parameters = new ArrayList<Parameter>();
-		for (int i = 0; i < nameValues.length; i += 2) {
-			Parameter parameter = new Parameter();
-			parameter.setName(nameValues[i]);
-			parameter.setValue(nameValues[i + 1]);
-			parameters.add(parameter);
-		}
 		ThreeIndexReportRequest request = new ThreeIndexReportRequest();
 		request.setIndexCodeList(codes);
-		request.setParameterList(parameters);
+		request.setParameterList(PolicyFacadeTest.values(nameValues));
 		return application.facade(ThreeIndexReportFacade.class).queryThreeReportByIndex(new GalletoRequest(), request);
 	}
 
