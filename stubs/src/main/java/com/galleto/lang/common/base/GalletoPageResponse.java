@@ -17,9 +17,4 @@ public class GalletoPageResponse<T> extends GalletoResponse<T> {
 	public void setTotal(long total) {
 		this.total = total;
 	}
-
-	@Override
-	public String toString() {
-		return super.toString() + (isSuccess() ? " (total " + total + ")" : "");
-	}
 }
