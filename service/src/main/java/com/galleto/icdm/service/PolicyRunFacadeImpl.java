@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
 public class PolicyRunFacadeImpl implements PolicyFacade {
 
 	private final PolicyFacadeImpl policies;
-	private final ExpressRunner runner = new ExpressRunner();
+	private final ExpressRunner runner = new ExpressRunner(true, false);
 	/** 各次执行的结果, 按报告编号; 与批次一起由policies的锁保护 */
 	private final Map<String, QueryPolicyResultResponse> results = new HashMap<String, QueryPolicyResultResponse>();
 	private final ExecutorService background = Executors.newSingleThreadExecutor(job -> {

@@ -36,6 +36,7 @@ import com.galleto.lang.common.base.GalletoPageRequest;
 import com.galleto.lang.common.base.GalletoRequest;
 import com.galleto.lang.common.base.GalletoResponse;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -167,6 +168,13 @@ public class PolicyFacadeTest {
 		assertEquals("-45", younger.getResult());
 		assertEquals(Arrays.asList("income=3000:5", "age=16:-50"), read(younger.getRecords()));
 		assertTrue(!older.getRecodeUUID().equals(younger.getRecodeUUID()));
+
+		add(policy("ratio", EnumIcdmPolicyType.POLICY_SCORE, "income / 8000", "age / 4.0"),
+				EnumIcdmPolicyStatus.STATUS_DEPLOYED);
+		ExcuteSynPolicyResponse ratio = runSyn("ratio", "income", "12000", "age", "30").getData();
+		assertEquals("9", ratio.getResult());
+		assertEquals(Arrays.asList("1.5", "7.5"), ratio.getRecords().stream()
+				.map(r -> new BigDecimal(r.getResult()).stripTrailingZeros().toPlainString()).collect(Collectors.toList()));
 
 		QueryQLPolicyScoreByPK scores = new QueryQLPolicyScoreByPK();
 		scores.setPrimaryKey(key);
