@@ -88,6 +88,11 @@ public class CreditDataFacadeTest {
 		certification.setBizNo("unknown");
 		assertEquals(FacadeSupport.NOT_FOUND,
 				facade.userCertification(new GalletoRequest(), certification).getErrorCode());
+		certification.setBizNo(null);
+		assertEquals("认证编号", facade.userCertification(new GalletoRequest(), certification).getMessage());
+		certification.setReturnUrl(null);
+		certification.setBizNo(bizNo);
+		assertEquals("再次跳转页", facade.userCertification(new GalletoRequest(), certification).getMessage());
 	}
 
 	@Test

@@ -129,5 +129,14 @@ public class IndexFacadeTest {
 		assertFalse(response.isSuccess());
 		assertEquals("000001", response.getErrorCode());
 		assertEquals("指标code", response.getMessage());
+		request.setIndexCode("age");
+		request.setIndexName(null);
+		assertEquals("指标名称", indexWrite.addIndex(new GalletoRequest(), request).getMessage());
+		request.setIndexName("年龄");
+		request.setGroupPkey(null);
+		assertEquals("分组主键", indexWrite.addIndex(new GalletoRequest(), request).getMessage());
+		request.setGroupPkey("g1");
+		request.setTargetCompCodeEnum(null);
+		assertEquals("指标目标组件Code", indexWrite.addIndex(new GalletoRequest(), request).getMessage());
 	}
 }

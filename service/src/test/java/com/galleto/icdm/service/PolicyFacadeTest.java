@@ -154,6 +154,9 @@ public class PolicyFacadeTest {
 		GalletoResponse<?> response = write.addPolicy(new GalletoRequest(), request);
 		assertEquals("000001", response.getErrorCode());
 		assertEquals("政策名称", response.getMessage());
+		request.setPolicyName("名");
+		request.setPolicyTypeEnum(null);
+		assertEquals("政策类型", write.addPolicy(new GalletoRequest(), request).getMessage());
 	}
 
 	@Test

@@ -26,8 +26,8 @@ public class AddIndexRequest implements Serializable {
 	/**
 	 * Same rule as indexCode: required, up to 64 characters, and an empty string is allowed.
 	 */
-	@NotNull(errorCode= "000001", message = "指标code")
-	@Length(errorCode="000001", max=64, message = "指标code")
+	@NotNull(errorCode= "000001", message = "指标名称")
+	@Length(errorCode="000001", max=64, message = "指标名称")
 	private String indexName; 	//指标名称
 	/**
 	 * The fields without annotations, from here to paramsMapping, may be null.
@@ -40,12 +40,12 @@ public class AddIndexRequest implements Serializable {
 	 * groupPkey and targetCompCodeEnum must be non-null. Every failure in this class reports error
 	 * code 000001.
 	 */
-	@NotNull(errorCode= "000001", message = "指标code")
+	@NotNull(errorCode= "000001", message = "分组主键")
 	private String groupPkey;	//分组主键
 	
 	private String three; //所属节点
 	private String resultKey;  //指标调用后返回值的key
-	@NotNull(errorCode= "000001", message = "指标code")
+	@NotNull(errorCode= "000001", message = "指标目标组件Code")
 	private EnumIcdmIndexTargetComp targetCompCodeEnum;  //指标目标组件Code
 	private String params; //指标参数
 	private String paramsMapping;  //参数映射

@@ -33,7 +33,7 @@ public class AddPolicyRequest
 	@Length(errorCode="000001", min=1, max=32, message = "政策编号")
 	private String policyCode;											//政策编号
 	
-	@NotNull(errorCode= "000001", message = "政策编号")
+	@NotNull(errorCode= "000001", message = "政策类型")
 	private EnumIcdmPolicyType policyTypeEnum;						//政策类型
 	
 	@NotNull(errorCode= "000001", message = "政策种类")

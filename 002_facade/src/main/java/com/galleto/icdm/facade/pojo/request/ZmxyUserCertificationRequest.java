@@ -12,13 +12,13 @@ public class ZmxyUserCertificationRequest implements Serializable {
     /**
      * 再次跳转页
      */
-    @NotNull(errorCode = "000001", message = "用户名")
+    @NotNull(errorCode = "000001", message = "再次跳转页")
     private String returnUrl;
 
     /**
-     * 证件号
+     * 认证编号
      */
-    @NotNull(errorCode = "000001", message = "证件号")
+    @NotNull(errorCode = "000001", message = "认证编号")
     private String bizNo;
 
     /**
