@@ -23,9 +23,9 @@ public enum EnumIcdmCertType {
      */
     public static EnumIcdmCertType match(String code) {
         EnumIcdmCertType[] values = EnumIcdmCertType.values();
-        for (EnumIcdmCertType engine : values) {
-            if (engine.getCode().equals(code)) {
-                return engine;
+        for (EnumIcdmCertType val : values) {
+            if (val.getCode().equals(code)) {
+                return val;
             }
         }
         return null;

@@ -29,11 +29,11 @@ public enum EnumIcdmDataType {
      * Maps a stored code to its constant, e.g. "2" gives NUM. Matching is exact, so "02", " 2" or
      * null returns null.
      */
-    public static EnumIcdmDataType match(String engineType) {
+    public static EnumIcdmDataType match(String code) {
         EnumIcdmDataType[] values = EnumIcdmDataType.values();
-        for (EnumIcdmDataType engine : values) {
-            if (engine.getCode().equals(engineType)) {
-                return engine;
+        for (EnumIcdmDataType val : values) {
+            if (val.getCode().equals(code)) {
+                return val;
             }
         }
         return null;

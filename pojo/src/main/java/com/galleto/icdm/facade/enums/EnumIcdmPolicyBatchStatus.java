@@ -26,9 +26,9 @@ public enum EnumIcdmPolicyBatchStatus {
      * gives FAILED. Null or unknown codes give null rather than an exception.
      */
     public static EnumIcdmPolicyBatchStatus find(String code) {
-        for (EnumIcdmPolicyBatchStatus types : EnumIcdmPolicyBatchStatus.values()) {
-            if (types.getCode().equals(code)) {
-                return types;
+        for (EnumIcdmPolicyBatchStatus val : EnumIcdmPolicyBatchStatus.values()) {
+            if (val.getCode().equals(code)) {
+                return val;
             }
         }
         return null;

@@ -25,9 +25,9 @@ public enum EnumIcdmPolicyRunStatus {
      * mirror EnumIcdmPolicyBatchStatus one to one.
      */
     public static EnumIcdmPolicyRunStatus find(String code) {
-        for (EnumIcdmPolicyRunStatus types : EnumIcdmPolicyRunStatus.values()) {
-            if (types.getCode().equals(code)) {
-                return types;
+        for (EnumIcdmPolicyRunStatus val : EnumIcdmPolicyRunStatus.values()) {
+            if (val.getCode().equals(code)) {
+                return val;
             }
         }
         return null;

@@ -23,10 +23,10 @@ public enum EnumIcdmPolicyType {
 	 * The argument is compared with the type code, e.g. "1" gives POLICY_RULE. Null or other
 	 * values return null.
 	 */
-	public static EnumIcdmPolicyType match(String kind) {
+	public static EnumIcdmPolicyType match(String type) {
 		EnumIcdmPolicyType[] values = EnumIcdmPolicyType.values();
 		for (EnumIcdmPolicyType val : values) {
-			if (val.getType().equals(kind)) {
+			if (val.getType().equals(type)) {
 				return val;
 			}
 		}

@@ -24,9 +24,9 @@ public enum EnumIcdmZmAuthype {
      */
     public static EnumIcdmZmAuthype match(String code) {
         EnumIcdmZmAuthype[] values = EnumIcdmZmAuthype.values();
-        for (EnumIcdmZmAuthype engine : values) {
-            if (engine.getCode().equals(code)) {
-                return engine;
+        for (EnumIcdmZmAuthype val : values) {
+            if (val.getCode().equals(code)) {
+                return val;
             }
         }
         return null;

@@ -26,9 +26,9 @@ public enum EnumListLibraryType {
      * GREY_LIST. Comparison is on strings, so "03" does not match.
      */
     public static EnumListLibraryType find(String code){
-        for (EnumListLibraryType frs :EnumListLibraryType.values()){
-            if(frs.getCode().equals(code)){
-                return frs;
+        for (EnumListLibraryType val :EnumListLibraryType.values()){
+            if(val.getCode().equals(code)){
+                return val;
             }
         }
         return null;

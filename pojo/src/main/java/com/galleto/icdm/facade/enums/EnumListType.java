@@ -48,9 +48,9 @@ public enum EnumListType {
      * codes return null.
      */
     public static EnumListType find(String code){
-        for (EnumListType frs :EnumListType.values()){
-            if(frs.getCode().equals(code)){
-                return frs;
+        for (EnumListType val :EnumListType.values()){
+            if(val.getCode().equals(code)){
+                return val;
             }
         }
         return null;
@@ -61,9 +61,9 @@ public enum EnumListType {
      * only the first declared of them, EXT1, can be found this way.
      */
     public static  EnumListType findDes(String des){
-        for (EnumListType frs :EnumListType.values()){
-            if(frs.getDescription().equals(des)){
-                return frs;
+        for (EnumListType val :EnumListType.values()){
+            if(val.getDescription().equals(des)){
+                return val;
             }
         }
         return null;

@@ -23,9 +23,9 @@ public enum EnumVerifyStatus {
      * so callers must handle that case.
      */
     public static EnumVerifyStatus find(String code){
-        for (EnumVerifyStatus frs :EnumVerifyStatus.values()){
-            if(frs.getCode().equals(code)){
-                return frs;
+        for (EnumVerifyStatus val :EnumVerifyStatus.values()){
+            if(val.getCode().equals(code)){
+                return val;
             }
         }
         return null;
