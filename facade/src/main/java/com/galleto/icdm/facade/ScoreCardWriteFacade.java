@@ -45,6 +45,6 @@ public interface ScoreCardWriteFacade {
 	 * 
 	 * @return
 	 */
-	public GalletoResponse<Void> updateScordCard(GalletoRequest hr, UpdateScoreCardRequest updateCode);
+	public GalletoResponse<Void> updateScordCard(GalletoRequest hr, UpdateScoreCardRequest updateRequest);
 	
 }

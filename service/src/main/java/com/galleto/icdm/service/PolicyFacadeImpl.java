@@ -118,9 +118,9 @@ public class PolicyFacadeImpl implements PolicyWriteFacade, PolicyReadFacade {
 
 	@Override
 	public synchronized GalletoResponse<QueryQLPolicyScoreResponse> queryQLScore(GalletoRequest requestHeader,
-			QueryQLPolicyScoreByPK asc) {
-		return call(asc, () -> {
-			List<QLScoreRulePojo> rules = rules(asc.getPrimaryKey());
+			QueryQLPolicyScoreByPK queryRequest) {
+		return call(queryRequest, () -> {
+			List<QLScoreRulePojo> rules = rules(queryRequest.getPrimaryKey());
 			if (rules == null) {
 				return notFound();
 			}
@@ -136,9 +136,9 @@ public class PolicyFacadeImpl implements PolicyWriteFacade, PolicyReadFacade {
 
 	@Override
 	public synchronized GalletoResponse<QueryQLPolicyRuleResponse> queryQLRule(GalletoRequest requestHeader,
-			QueryQLPolicyRuleByPK asc) {
-		return call(asc, () -> {
-			List<QLScoreRulePojo> rules = rules(asc.getPrimaryKey());
+			QueryQLPolicyRuleByPK queryRequest) {
+		return call(queryRequest, () -> {
+			List<QLScoreRulePojo> rules = rules(queryRequest.getPrimaryKey());
 			if (rules == null) {
 				return notFound();
 			}

@@ -76,18 +76,18 @@ public class ScoreCardFacadeImpl implements ScoreCardWriteFacade, ScoreCardReadF
 	}
 
 	@Override
-	public synchronized GalletoResponse<Void> updateScordCard(GalletoRequest hr, UpdateScoreCardRequest updateCode) {
-		return call(updateCode, () -> {
-			ScoreCardPojo card = cards.get(updateCode.getPrimaryKey());
+	public synchronized GalletoResponse<Void> updateScordCard(GalletoRequest hr, UpdateScoreCardRequest updateRequest) {
+		return call(updateRequest, () -> {
+			ScoreCardPojo card = cards.get(updateRequest.getPrimaryKey());
 			if (card == null) {
 				return notFound();
 			}
-			FacadeSupport.copy(updateCode, card);
-			if (updateCode.getScoreRemark() != null) {
-				card.setRemark(updateCode.getScoreRemark());
+			FacadeSupport.copy(updateRequest, card);
+			if (updateRequest.getScoreRemark() != null) {
+				card.setRemark(updateRequest.getScoreRemark());
 			}
-			if (updateCode.getCardItemList() != null) {
-				items.put(card.getPrimaryKey(), items(updateCode.getCardItemList()));
+			if (updateRequest.getCardItemList() != null) {
+				items.put(card.getPrimaryKey(), items(updateRequest.getCardItemList()));
 			}
 			return GalletoResponse.success(null);
 		});

@@ -28,20 +28,20 @@ public interface PolicyReadFacade {
 	/**
 	 * 返回各个分数卡的各个规则数据
 	 * @param requestHeader
-	 * @param asc
+	 * @param queryRequest
 	 * @return
 	 */
 	GalletoResponse<QueryQLPolicyScoreResponse> queryQLScore(GalletoRequest requestHeader,
-			QueryQLPolicyScoreByPK asc);
+			QueryQLPolicyScoreByPK queryRequest);
 
 	/**
 	 * 返回各个规则和其组合条件
 	 * @param requestHeader
-	 * @param asc
+	 * @param queryRequest
 	 * @return
 	 */
 	GalletoResponse<QueryQLPolicyRuleResponse> queryQLRule(GalletoRequest requestHeader,
-			QueryQLPolicyRuleByPK asc);
+			QueryQLPolicyRuleByPK queryRequest);
 
 	
 }
